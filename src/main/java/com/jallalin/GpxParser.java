@@ -1,0 +1,104 @@
+package com.jallalin;
+
+import android.location.Location;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+/**
+ * Reads the lat/lon attributes of every trkpt element into Location objects, in document order.
+ * Elevation, time and name are only tracked as flags and never stored.
+ */
+public class GpxParser {
+	private File file;
+
+	public ArrayList<Location> points = new ArrayList<Location>();
+	/**
+	 * These flags are static, so they are shared by all parser instances.
+	 */
+	static boolean inElevation;
+	static boolean inTime;
+	static boolean inName;
+
+	public GpxParser(File file) {
+		this.file = file;
+	}
+
+	/**
+	 * Errors are printed and swallowed, so a missing or malformed file gives back the points read
+	 * so far, possibly none. Each call adds to the same points list, so calling it twice on one
+	 * parser duplicates the points.
+	 */
+	public ArrayList<Location> parse() {
+		try {
+			FileInputStream fis = null;
+			fis = new FileInputStream(file);
+			String tagName = new String();
+			Location location;
+			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+			factory.setNamespaceAware(true);
+			XmlPullParser xpp = factory.newPullParser();
+			xpp.setInput( fis , null );
+			int eventType = xpp.getEventType();
+			while (eventType != XmlPullParser.END_DOCUMENT) {
+				if(eventType == XmlPullParser.START_DOCUMENT) {
+					Log.d(null,"START_DOC");
+				} else if(eventType == XmlPullParser.START_TAG) {
+					Log.d(null,"START_TAG");
+					tagName = xpp.getName();
+					if (tagName.equals("name")){
+						inName = true;
+					} else if (tagName.equals("trkpt")) {
+						location = new Location("bla");
+						// A trkpt without lat or lon makes parseFloat throw, and that exception is
+						// not caught here. Going through float also loses precision below about
+						// 1e-7 of the value.
+						location.setLatitude(Float.parseFloat(xpp.getAttributeValue(null, "lat")));
+						location.setLongitude(Float.parseFloat(xpp.getAttributeValue(null, "lon")));
+						points.add(location);
+					}else if (tagName.equals("ele")) {
+						inElevation = true;
+					} else if (tagName.equals("time")) {
+						inTime = true;
+					} else if (tagName.equals("gpx")) {
+						Log.d(null,"START_TAG es del tipo gpx");
+					}
+				} else if(eventType == XmlPullParser.END_TAG) {
+					Log.d(null,"END_TAG");
+					// tagName holds the last start tag, not the closing one, so the flags are
+					// cleared based on the most recent opening element.
+					if (tagName.equals("name")){
+						inName = false;
+					}else if (tagName.equals("ele")) {
+						inElevation = false;
+					} else if (tagName.equals("time")) {
+						inTime = false;
+					}
+				} else if(eventType == XmlPullParser.TEXT) {
+					Log.d(null,"TEXT");
+				}
+				// An IOException here leaves eventType unchanged, so the loop tries next() again
+				// on the same parser.
+				try {
+					eventType = xpp.next();
+					Log.d(null,"next()");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (XmlPullParserException e) {
+			e.printStackTrace();
+		}
+		return this.points;
+	}
+}
