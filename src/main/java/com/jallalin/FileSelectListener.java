@@ -31,9 +31,9 @@ class FileSelectListener implements FileSelectionListener {
 		// The load runs asynchronously, so the flags below are set before the track is actually
 		// drawn.
 		tracker.createLoadTrackTask().execute(selectedFile);
-		activity.app.getTrackingContext().setTrackLoaded(true);
+		activity.app.getState().setTrackLoaded(true);
 		activity.c();
-		activity.app.getTrackingContext().setTrackVisible(true);
+		activity.app.getState().setTrackVisible(true);
 	}
 
 }

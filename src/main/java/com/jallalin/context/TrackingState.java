@@ -11,6 +11,8 @@ public final class TrackingState {
 	private boolean pendingUpdate = false;
 	private boolean mapFollowing = false;
 	private boolean keepTrail = false;
+	private boolean trackLoaded = false;
+	private boolean trackVisible = false;
 	
 	public void setState(TrackingMode state) {
 		this.state = state;
@@ -52,5 +54,13 @@ public final class TrackingState {
 
 	public boolean isMapFollowing() {
 		return mapFollowing;
+	}
+
+	public void setTrackLoaded(boolean trackLoaded) {
+		this.trackLoaded = trackLoaded;
+	}
+
+	public void setTrackVisible(boolean trackVisible) {
+		this.trackVisible = trackVisible;
 	}
 }

@@ -81,7 +81,7 @@ public class TrackMapFragment extends Fragment {
 
 		// Each tracking state has its own pair of button labels, and any new state must be added
 		// here or this throws.
-		switch (app.getTrackingContext().getState()) {
+		switch (app.getState().getState()) {
 		case STOP_TRACKING:
 			loadButton.setText(R.string.load);
 			startButton.setText(R.string.start);
@@ -95,7 +95,7 @@ public class TrackMapFragment extends Fragment {
 			startButton.setText(R.string.stop);
 			break;
 		default:
-			throw new IllegalStateException("Illegal application state :" + app.getTrackingContext().getState().toString());
+			throw new IllegalStateException("Illegal application state :" + app.getState().getState().toString());
 		}
 		// do not forget initial status change
 		statusView.setText(R.string.searchingGPS);

@@ -1,0 +1,23 @@
+package com.jallalin;
+
+import android.app.ProgressDialog;
+import android.location.Location;
+
+/**
+ * A map that a track is loaded onto or saved from, with the progress dialog of the task at work.
+ */
+public class TrackScreen {
+	final MainActivity activity;
+	final com.google.android.gms.maps.c map;
+	Location lastLocation;
+	ProgressDialog progressDialog;
+
+	public TrackScreen(MainActivity activity, com.google.android.gms.maps.c map) {
+		this.activity = activity;
+		this.map = map;
+	}
+
+	public LoadTrackTask createLoadTrackTask() {
+		return new LoadTrackTask(this);
+	}
+}

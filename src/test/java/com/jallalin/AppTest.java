@@ -1,0 +1,62 @@
+package com.jallalin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Starts MainActivity as Android would and feeds it GPS fixes. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	MainActivity activity;
+
+	@Before
+	public void launch() {
+		activity = Robolectric.setupActivity(MainActivity.class);
+	}
+
+	void fix(double lat, double lon, float accuracy) {
+		Location location = new Location(LocationManager.GPS_PROVIDER);
+		location.setLatitude(lat);
+		location.setLongitude(lon);
+		location.setAccuracy(accuracy);
+		location.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+		idle();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	GoogleMap map() {
+		return ((SupportMapFragment) activity.e().a(R.id.map)).b();
+	}
+
+	List<String> markerTitles() {
+		List<String> titles = new ArrayList<String>();
+		for (Marker marker : map().markers) {
+			titles.add(marker.options.title);
+		}
+		return titles;
+	}
+
+	String text(int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+}

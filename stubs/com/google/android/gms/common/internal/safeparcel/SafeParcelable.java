@@ -1,0 +1,9 @@
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the Play services SafeParcelable: a Parcelable.
+ */
+public interface SafeParcelable extends Parcelable {
+}
