@@ -58,11 +58,10 @@ public class GpxParser {
 						inName = true;
 					} else if (tagName.equals("trkpt")) {
 						location = new Location("bla");
-						// A trkpt without lat or lon makes parseFloat throw, and that exception is
-						// not caught here. Going through float also loses precision below about
-						// 1e-7 of the value.
-						location.setLatitude(Float.parseFloat(xpp.getAttributeValue(null, "lat")));
-						location.setLongitude(Float.parseFloat(xpp.getAttributeValue(null, "lon")));
+						// A trkpt without lat or lon makes parseDouble throw, and that exception is
+						// not caught here.
+						location.setLatitude(Double.parseDouble(xpp.getAttributeValue(null, "lat")));
+						location.setLongitude(Double.parseDouble(xpp.getAttributeValue(null, "lon")));
 						points.add(location);
 					}else if (tagName.equals("ele")) {
 						inElevation = true;
