@@ -8,12 +8,21 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.a.a;
 
+import com.google.android.gms.maps.SupportMapFragment;
 import com.jallalin.context.TMWApplication;
+import com.jallalin.context.TrackingMode;
 import com.jallalin.context.TrackingState;
+import com.jallalin.dialog.PauseTrackingDialog;
+import com.jallalin.dialog.PauseTrackingDialogListener;
+import com.jallalin.dialog.StartTrackingDialog;
+import com.jallalin.dialog.StartTrackingListener;
+import com.jallalin.dialog.StopTrackingDialog;
+import com.jallalin.dialog.StopTrackingDialogListener;
 import com.jallalin.services.TrackingReceiver;
 import com.jallalin.ui.TrackActionListener;
 
@@ -22,13 +31,14 @@ import com.jallalin.ui.TrackActionListener;
  * TrackingReceiver.
  */
 public class MainActivity extends FragmentActivity implements TrackActionListener, ActionBar.TabListener,
-		LocationListener {
+		LocationListener, StartTrackingListener, PauseTrackingDialogListener, StopTrackingDialogListener {
 
 	public TMWApplication app;
 	public TextToSpeech textToSpeech;
 	private ViewPager pager;
 	private TrackingReceiver receiver;
 	private LocationManager locationManager;
+	private String fileName;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -75,9 +85,69 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 
 	@Override
 	public void onStartStopClicked() {
+		if (app.getState().getState() == TrackingMode.STOP_TRACKING) {
+			new StartTrackingDialog().show(e(), "start");
+		} else {
+			new StopTrackingDialog().show(e(), "stop");
+		}
 	}
 
 	@Override
 	public void onLoadOrPauseClicked() {
+		switch (app.getState().getState()) {
+		case ACTIVE_TRACKING:
+			new PauseTrackingDialog().show(e(), "pause");
+			break;
+		case PAUSE_TRACKING:
+			setMode(TrackingMode.ACTIVE_TRACKING);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onStartConfirmed(boolean aSaveToFile, String aFileName) {
+		app.getState().setRecording(aSaveToFile);
+		fileName = aFileName;
+		setMode(TrackingMode.ACTIVE_TRACKING);
+	}
+
+	@Override
+	public void onStartCancelled(DialogFragment aDialog) {
+	}
+
+	@Override
+	public void onConfirmPause() {
+		setMode(TrackingMode.PAUSE_TRACKING);
+	}
+
+	@Override
+	public void onCancelPause() {
+	}
+
+	@Override
+	public void onConfirmStop() {
+		// stopTracking draws the stop flag at the current position, so it needs a fix.
+		if (receiver.getCurrentLocation() != null) {
+			receiver.stopTracking();
+		}
+		setMode(TrackingMode.STOP_TRACKING);
+		if (app.getState().isRecording()) {
+			new SaveTrackTask(new TrackScreen(this, ((SupportMapFragment) e().a(R.id.map)).b()), fileName)
+					.execute(receiver.getRoutePoints());
+		}
+	}
+
+	@Override
+	public void onCancelStop() {
+	}
+
+	/**
+	 * Moves to the mode and has the map page label its buttons for it.
+	 */
+	private void setMode(TrackingMode mode) {
+		app.getState().setState(mode);
+		e().c().get(0).d(null);
 	}
 }

@@ -31,12 +31,10 @@ public class TrackFormat {
 
 	public static String formatPace(int distance, int seconds) {
 		if(distance == 0) {
-			// Returns the pace with a decimal comma, while the DecimalFormat path uses the default
-			// locale's separator.
-			return "0,00";
+			return formatTwoDecimals(0);
 		}
 		// seconds per metre to minutes per kilometre (1000 / 60)
-		double pace = (double) seconds / distance * 16.6;
+		double pace = (double) seconds / distance * 1000 / 60;
 		return formatTwoDecimals(roundTwoDecimals(pace));
 	}
 

@@ -2,10 +2,13 @@ package com.jallalin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.DialogFragment;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -16,6 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +31,29 @@ public abstract class AppTest {
 
 	@Before
 	public void launch() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		activity = Robolectric.setupActivity(MainActivity.class);
+	}
+
+	void click(int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	/** The dialog that a DialogFragment shows under the tag. */
+	AlertDialog dialog(String tag) {
+		return (AlertDialog) ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getDialog();
+	}
+
+	void answer(String tag, int button) {
+		dialog(tag).getButton(button).performClick();
+		idle();
+	}
+
+	void start(boolean saveToFile) {
+		click(R.id.mainActivityStartTrackingStopTracking);
+		((CheckBox) dialog("start").findViewById(R.id.popUpSaveToFile)).setChecked(saveToFile);
+		answer("start", AlertDialog.BUTTON_POSITIVE);
 	}
 
 	void fix(double lat, double lon, float accuracy) {
