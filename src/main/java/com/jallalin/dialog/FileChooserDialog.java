@@ -99,6 +99,8 @@ public class FileChooserDialog {
     // ".GPX" matches ".gpx".
     filter = (filter != null) ? filter.toLowerCase() : filter;
     this.filter = filter;
+    // The constructor listed the start folder before the filter was set.
+    changeDirectory(currentDir);
   }
 
   public void show2() {
