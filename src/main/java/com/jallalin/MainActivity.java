@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,6 +18,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.jallalin.context.TMWApplication;
 import com.jallalin.context.TrackingMode;
 import com.jallalin.context.TrackingState;
+import com.jallalin.dialog.FileChooserDialog;
 import com.jallalin.dialog.PauseTrackingDialog;
 import com.jallalin.dialog.PauseTrackingDialogListener;
 import com.jallalin.dialog.StartTrackingDialog;
@@ -25,6 +27,8 @@ import com.jallalin.dialog.StopTrackingDialog;
 import com.jallalin.dialog.StopTrackingDialogListener;
 import com.jallalin.services.TrackingReceiver;
 import com.jallalin.ui.TrackActionListener;
+
+import java.io.File;
 
 /**
  * The start: the map and statistics pages as tabs, fed with every GPS fix through the
@@ -95,13 +99,18 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 	@Override
 	public void onLoadOrPauseClicked() {
 		switch (app.getState().getState()) {
+		case STOP_TRACKING:
+			FileChooserDialog chooser = new FileChooserDialog(this,
+					new File(Environment.getExternalStorageDirectory(), "JallaLin"));
+			chooser.setFilter(".gpx");
+			chooser.addSelectionListener(new FileSelectListener(this));
+			chooser.show2();
+			break;
 		case ACTIVE_TRACKING:
 			new PauseTrackingDialog().show(e(), "pause");
 			break;
 		case PAUSE_TRACKING:
 			setMode(TrackingMode.ACTIVE_TRACKING);
-			break;
-		default:
 			break;
 		}
 	}
