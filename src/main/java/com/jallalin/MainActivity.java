@@ -13,11 +13,15 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.a.a;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.jallalin.context.TMWApplication;
 import com.jallalin.context.TrackingMode;
 import com.jallalin.context.TrackingState;
+import com.jallalin.dialog.ExitDialog;
+import com.jallalin.dialog.ExitDialogListener;
 import com.jallalin.dialog.FileChooserDialog;
 import com.jallalin.dialog.PauseTrackingDialog;
 import com.jallalin.dialog.PauseTrackingDialogListener;
@@ -35,7 +39,8 @@ import java.io.File;
  * TrackingReceiver.
  */
 public class MainActivity extends FragmentActivity implements TrackActionListener, ActionBar.TabListener,
-		LocationListener, StartTrackingListener, PauseTrackingDialogListener, StopTrackingDialogListener {
+		LocationListener, StartTrackingListener, PauseTrackingDialogListener, StopTrackingDialogListener,
+		ExitDialogListener {
 
 	public TMWApplication app;
 	public TextToSpeech textToSpeech;
@@ -65,6 +70,57 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 		receiver = new TrackingReceiver(e(), app);
 		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		locationManager.removeUpdates(this);
+		textToSpeech.shutdown();
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		menu.findItem(R.id.keepTrail).setChecked(app.getState().isKeepTrail());
+		menu.findItem(R.id.mapFollowing).setChecked(app.getState().isMapFollowing());
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.centerMap:
+			receiver.centerMap();
+			return true;
+		case R.id.keepTrail:
+			item.setChecked(!item.isChecked());
+			app.getState().setKeepTrail(item.isChecked());
+			return true;
+		case R.id.mapFollowing:
+			item.setChecked(!item.isChecked());
+			app.getState().setMapFollowing(item.isChecked());
+			return true;
+		case R.id.settings:
+			startActivity(new Intent(this, SettingsActivity.class));
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		new ExitDialog().show(e(), "exit");
+	}
+
+	@Override
+	public void onConfirmExit() {
+		finish();
+	}
+
+	@Override
+	public void onCancelExit() {
 	}
 
 	@Override
