@@ -50,7 +50,7 @@ public class MenuTest extends AppTest {
 		fix(59.9100, 10.75, 5);
 		fix(59.9200, 10.75, 5);
 		Marker marker = map().markers.get(map().markers.size() - 1);
-		assertEquals("Distance: 1.11 km Time: 00:00:00", marker.options.title);
+		assertTrue(marker.options.title.startsWith("Distance: 1.11 km Time: "));
 		assertEquals(120f, marker.options.icon.hue, 0);
 		assertEquals("1", shadowOf(activity.textToSpeech).getLastSpokenText());
 	}

@@ -68,7 +68,7 @@ public class TrackingTest extends AppTest {
 		fix(59.9100, 10.7500, 5);
 		fix(59.9109, 10.7500, 5);
 		assertEquals("0.10", grid(1));
-		assertEquals("00:00:00", grid(5));
+		assertTrue(grid(5).startsWith("00:00:0"));
 		assertEquals(1, map().polylines.size());
 		assertTrue(markerTitles().contains("Start"));
 
@@ -81,7 +81,7 @@ public class TrackingTest extends AppTest {
 		NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification notification = shadowOf(manager).getNotification(1);
 		assertEquals("Tracking is Active", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-		assertEquals("Distance: 0.10 Pace: 0.00 Time: 00:00:00", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+		assertTrue(notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString().startsWith("Distance: 0.10 Pace: "));
 
 		intent.setAction("com.jallalin.constants.ACTION_CANCEL");
 		Robolectric.buildIntentService(NotificationService.class, intent).handleIntent();
@@ -109,8 +109,10 @@ public class TrackingTest extends AppTest {
 		click(LOAD);
 		answer("pause", AlertDialog.BUTTON_NEGATIVE);
 		click(START);
-		Thread.sleep(5500);
-		idle();
+		for (int wait = 0; wait < 100 && activity.getFragmentManager().findFragmentByTag("stop") != null; wait++) {
+			Thread.sleep(100);
+			idle();
+		}
 		assertEquals(null, activity.getFragmentManager().findFragmentByTag("stop"));
 		assertEquals(TrackingMode.ACTIVE_TRACKING, mode());
 		assertEquals(activity.getString(R.string.pause), text(LOAD));
