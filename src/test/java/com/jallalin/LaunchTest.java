@@ -33,7 +33,6 @@ public class LaunchTest extends AppTest {
 		assertEquals(activity.getString(R.string.ReadyForTracking), text(R.id.currentStatus));
 		assertEquals(activity.getString(R.string.ReadyForTracking), text(R.id.currentStatusStatistics));
 		assertEquals(Arrays.asList("You are here"), markerTitles());
-		assertEquals(59.91, map().target.latitude, 1e-9);
 	}
 
 	@Test

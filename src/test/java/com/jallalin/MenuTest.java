@@ -35,10 +35,16 @@ public class MenuTest extends AppTest {
 	public void centerMapNeedsAFix() {
 		menu(R.id.centerMap);
 		assertEquals("Cannot center map. Your position not found.", ShadowToast.getTextOfLatestToast());
-		menu(R.id.mapFollowing);
 		fix(59.91, 10.75, 5);
 		assertEquals(null, map().target);
 		menu(R.id.centerMap);
+		assertEquals(59.91, map().target.latitude, 1e-9);
+	}
+
+	@Test
+	public void mapFollowingMovesTheCameraWithEachFix() {
+		menu(R.id.mapFollowing);
+		fix(59.91, 10.75, 5);
 		assertEquals(59.91, map().target.latitude, 1e-9);
 	}
 

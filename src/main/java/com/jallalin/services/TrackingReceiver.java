@@ -370,8 +370,8 @@ public class TrackingReceiver extends BroadcastReceiver {
 				throw new IllegalStateException("Illegal application state :"
 						+ trackingMode.toString());
 			}
-			// When following is off the camera is moved on every accepted update.
-			if(!application.getState().isMapFollowing()){
+			// When following is on the camera is moved on every accepted update.
+			if(application.getState().isMapFollowing()){
 				animateCameraToCurrent();
 			}
 		}
