@@ -38,8 +38,8 @@ public class GpxParser {
 	 * parser duplicates the points.
 	 */
 	public ArrayList<Location> parse() {
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = null;
 			fis = new FileInputStream(file);
 			String tagName = new String();
 			Location location;
@@ -58,11 +58,12 @@ public class GpxParser {
 						inName = true;
 					} else if (tagName.equals("trkpt")) {
 						location = new Location("bla");
-						// A trkpt without lat or lon makes parseDouble throw, and that exception is
-						// not caught here.
-						location.setLatitude(Double.parseDouble(xpp.getAttributeValue(null, "lat")));
-						location.setLongitude(Double.parseDouble(xpp.getAttributeValue(null, "lon")));
-						points.add(location);
+						// A trkpt without lat or lon has no position and is skipped.
+						if (xpp.getAttributeValue(null, "lat") != null && xpp.getAttributeValue(null, "lon") != null) {
+							location.setLatitude(Double.parseDouble(xpp.getAttributeValue(null, "lat")));
+							location.setLongitude(Double.parseDouble(xpp.getAttributeValue(null, "lon")));
+							points.add(location);
+						}
 					}else if (tagName.equals("ele")) {
 						inElevation = true;
 					} else if (tagName.equals("time")) {
@@ -84,19 +85,27 @@ public class GpxParser {
 				} else if(eventType == XmlPullParser.TEXT) {
 					Log.d(null,"TEXT");
 				}
-				// An IOException here leaves eventType unchanged, so the loop tries next() again
-				// on the same parser.
+				// An IOException here ends the parse with the points read so far.
 				try {
 					eventType = xpp.next();
 					Log.d(null,"next()");
 				} catch (IOException e) {
 					e.printStackTrace();
+					break;
 				}
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (XmlPullParserException e) {
 			e.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return this.points;
 	}

@@ -68,6 +68,16 @@ public class LoadTrackTest extends AppTest {
 	}
 
 	@Test
+	public void pointWithoutPositionIsSkipped() throws IOException {
+		write(new File(dir, "nolat.gpx"), "<trkpt lon=\"10.0\"/><trkpt lat=\"59.2\" lon=\"10.2\"/><trkpt lat=\"59.3\" lon=\"10.3\"/>");
+		click(TrackingTest.LOAD);
+		pick("nolat.gpx");
+		assertEquals(1, map().polylines.size());
+		assertEquals(Arrays.asList("Start", "Stop"), markerTitles());
+		assertEquals("File loaded", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void chooserListsDirectoriesAndGpxFiles() throws IOException {
 		write(new File(dir, "a.gpx"), "");
 		write(new File(dir, "notes.txt"), "");
