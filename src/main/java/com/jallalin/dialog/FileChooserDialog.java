@@ -94,6 +94,10 @@ public class FileChooserDialog {
     selectionCallbacks.add(listener);
   }
 
+  public void addNavigationListener(FileNavigationListener listener) {
+    navigationCallbacks.add(listener);
+  }
+
   public void setFilter(String filter) {
     // Lower-cased to match DirectoryFilter, which lower-cases names before the suffix test, so
     // ".GPX" matches ".gpx".
