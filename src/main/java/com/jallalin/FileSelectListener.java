@@ -25,7 +25,7 @@ class FileSelectListener implements FileSelectionListener {
 		if (!(mapFragment instanceof TrackMapFragment)) {
 			throw new IllegalStateException("Not recognized Type of Fragment map");
 		}
-		SupportMapFragment mySupportMapFragment=(SupportMapFragment)mapFragment.k().a(R.id.map);
+		SupportMapFragment mySupportMapFragment=(SupportMapFragment)mapFragment.getFragmentManager().findFragmentById(R.id.map);
 		com.google.android.gms.maps.c mapa = mySupportMapFragment.b();
 		TrackScreen tracker = new TrackScreen(activity, mapa);
 		// The load runs asynchronously, so the flags below are set before the track is actually

@@ -213,6 +213,6 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 	 */
 	private void setMode(TrackingMode mode) {
 		app.getState().setState(mode);
-		e().c().get(0).d(null);
+		e().c().get(0).onActivityCreated(null);
 	}
 }

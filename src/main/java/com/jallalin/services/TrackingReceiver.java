@@ -278,14 +278,14 @@ public class TrackingReceiver extends BroadcastReceiver {
 					throw new IllegalStateException("Not recognized Type of Fragment map");
 				
 				SupportMapFragment smf = (SupportMapFragment) fragment0
-						.k().a(R.id.map);
+						.getFragmentManager().findFragmentById(R.id.map);
 				map = smf.b();
-				statusView=(TextView)fragment0.o().findViewById(R.id.currentStatus);
+				statusView=(TextView)fragment0.getView().findViewById(R.id.currentStatus);
 				Fragment fragment1=l.get(1);
 				if (!(fragment1 instanceof StatisticsFragment))
 					throw new IllegalStateException("Not recognized Type of Fragment Statistics");
-				statisticsStatusView=(TextView)fragment1.o().findViewById(R.id.currentStatusStatistics);
-				statisticsGrid = (GridView) fragment1.o().findViewById(R.id.statistics_statistics);
+				statisticsStatusView=(TextView)fragment1.getView().findViewById(R.id.currentStatusStatistics);
+				statisticsGrid = (GridView) fragment1.getView().findViewById(R.id.statistics_statistics);
 			}
 			TrackingMode trackingMode=application.getState().getState();
 			if(trackingMode==TrackingMode.STOP_TRACKING){
@@ -324,14 +324,14 @@ public class TrackingReceiver extends BroadcastReceiver {
 				throw new IllegalStateException("Not recognized Type of Fragment map");
 			
 			SupportMapFragment smf = (SupportMapFragment) fragment0
-					.k().a(R.id.map);
+					.getFragmentManager().findFragmentById(R.id.map);
 			map = smf.b();
-			statusView=(TextView)fragment0.o().findViewById(R.id.currentStatus);
+			statusView=(TextView)fragment0.getView().findViewById(R.id.currentStatus);
 			Fragment fragment1=l.get(1);
 			if (!(fragment1 instanceof StatisticsFragment))
 				throw new IllegalStateException("Not recognized Type of Fragment Statistics");
-			statisticsStatusView=(TextView)fragment1.o().findViewById(R.id.currentStatusStatistics);
-			statisticsGrid = (GridView) fragment1.o().findViewById(R.id.statistics_statistics);
+			statisticsStatusView=(TextView)fragment1.getView().findViewById(R.id.currentStatusStatistics);
+			statisticsGrid = (GridView) fragment1.getView().findViewById(R.id.statistics_statistics);
 			
 			// Drops the last transient marker before the state handling adds a new one.
 			removeMarker();

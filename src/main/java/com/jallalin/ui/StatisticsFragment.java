@@ -21,7 +21,7 @@ public class StatisticsFragment extends Fragment {
 	private TMWApplication app;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
 		View rootView = inflater.inflate(R.layout.statistics, container, false);
 		statusView = (TextView) rootView.findViewById(R.id.currentStatusStatistics);
@@ -31,7 +31,7 @@ public class StatisticsFragment extends Fragment {
                 "Pace avg. [min/km]", "N/A",
                 "Time", "N/A"};
 				
-		// app must already be set by the attach callback a(Activity) before the view is created,
+		// app must already be set by the attach callback onAttach(Activity) before the view is created,
 		// because it is the adapter's context.
 		tatGridView.setAdapter(new ArrayAdapter<String>(app, android.R.layout.simple_list_item_1, tat));
 		
@@ -39,47 +39,47 @@ public class StatisticsFragment extends Fragment {
 	}
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		app = (TMWApplication)activity.getApplicationContext();
 
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public void d() {
-		super.d();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
 		// do not forget initial status change
 		statusView.setText(R.string.searchingGPS);
 	}
 
 	@Override
-	public void e() {
-		super.e();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void p() {
-		super.p();
+	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
-	public void q() {
-		super.q();
+	public void onStop() {
+		super.onStop();
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 }

@@ -3,6 +3,7 @@ package com.jallalin.ui;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +28,12 @@ public class TrackMapFragment extends Fragment {
 	SupportMapFragment mapFragment;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.main, container, false);
 		// This assumes the map fragment is already registered under R.id.map by the time the view
 		// is created.
-		mapFragment= (SupportMapFragment)i().e().a(R.id.map);
+		mapFragment= (SupportMapFragment)((FragmentActivity) getActivity()).e().a(R.id.map);
 
 		loadButton = (Button) rootView.findViewById(R.id.mainActivityLoadTrackPauseTrackingContinueTracking);
 		loadButton.setOnClickListener(new LoadClickListener(this));
@@ -46,9 +47,9 @@ public class TrackMapFragment extends Fragment {
 	}
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
-		// app must be set here, because the button labels in d(Bundle) read the tracking state
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// app must be set here, because the button labels in onActivityCreated(Bundle) read the tracking state
 		// through it.
 		this.app = (TMWApplication) activity.getApplicationContext();
 
@@ -62,18 +63,18 @@ public class TrackMapFragment extends Fragment {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public void d() {
-		super.d();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		com.google.android.gms.maps.c mapa = mapFragment.b();
 		// Sets the map zoom to level 14 each time this runs.
@@ -102,23 +103,23 @@ public class TrackMapFragment extends Fragment {
 	}
 
 	@Override
-	public void e() {
-		super.e();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void p() {
-		super.p();
+	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
-	public void q() {
-		super.q();
+	public void onStop() {
+		super.onStop();
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 }

@@ -13,7 +13,7 @@ public class SupportMapFragment extends Fragment {
 	private final GoogleMap map = new GoogleMap();
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return new View(inflater.getContext());
 	}
 
