@@ -21,7 +21,7 @@ class FileSelectListener implements FileSelectionListener {
 		Log.d(this.getClass().getName(), "selected file " + selectedFile.toString());
 		// The map fragment is expected at index 0, the map page. Anything else there is treated as
 		// a broken state.
-		Fragment mapFragment = (Fragment) activity.e().c().get(0);
+		Fragment mapFragment = activity.getSupportFragmentManager().getFragments().get(0);
 		if (!(mapFragment instanceof TrackMapFragment)) {
 			throw new IllegalStateException("Not recognized Type of Fragment map");
 		}
@@ -32,7 +32,7 @@ class FileSelectListener implements FileSelectionListener {
 		// drawn.
 		tracker.createLoadTrackTask().execute(selectedFile);
 		activity.app.getState().setTrackLoaded(true);
-		activity.c();
+		activity.supportInvalidateOptionsMenu();
 		activity.app.getState().setTrackVisible(true);
 	}
 

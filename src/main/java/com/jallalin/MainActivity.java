@@ -12,7 +12,6 @@ import android.speech.tts.TextToSpeech;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.a;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -59,15 +58,15 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 		setContentView(R.layout.activity_main);
 		ActionBar bar = getActionBar();
 		bar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-		MainPagerAdapter adapter = new MainPagerAdapter(this, e());
+		MainPagerAdapter adapter = new MainPagerAdapter(this, getSupportFragmentManager());
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(adapter);
-		pager.setOnPageChangeListener(new PagerListener(this, new a(bar)));
-		for (int i = 0; i < adapter.b(); i++) {
-			bar.addTab(bar.newTab().setText(adapter.c(i)).setTabListener(this));
+		pager.setOnPageChangeListener(new PagerListener(this, bar));
+		for (int i = 0; i < adapter.getCount(); i++) {
+			bar.addTab(bar.newTab().setText(adapter.getPageTitle(i)).setTabListener(this));
 		}
 		textToSpeech = new TextToSpeech(this, null);
-		receiver = new TrackingReceiver(e(), app);
+		receiver = new TrackingReceiver(getSupportFragmentManager(), app);
 		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
 	}
@@ -111,7 +110,7 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 
 	@Override
 	public void onBackPressed() {
-		new ExitDialog().show(e(), "exit");
+		new ExitDialog().show(getSupportFragmentManager(), "exit");
 	}
 
 	@Override
@@ -146,9 +145,9 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 	@Override
 	public void onStartStopClicked() {
 		if (app.getState().getState() == TrackingMode.STOP_TRACKING) {
-			new StartTrackingDialog().show(e(), "start");
+			new StartTrackingDialog().show(getSupportFragmentManager(), "start");
 		} else {
-			new StopTrackingDialog().show(e(), "stop");
+			new StopTrackingDialog().show(getSupportFragmentManager(), "stop");
 		}
 	}
 
@@ -163,7 +162,7 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 			chooser.show2();
 			break;
 		case ACTIVE_TRACKING:
-			new PauseTrackingDialog().show(e(), "pause");
+			new PauseTrackingDialog().show(getSupportFragmentManager(), "pause");
 			break;
 		case PAUSE_TRACKING:
 			setMode(TrackingMode.ACTIVE_TRACKING);
@@ -199,7 +198,7 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 		}
 		setMode(TrackingMode.STOP_TRACKING);
 		if (app.getState().isRecording()) {
-			new SaveTrackTask(new TrackScreen(this, ((SupportMapFragment) e().a(R.id.map)).b()), fileName)
+			new SaveTrackTask(new TrackScreen(this, ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).b()), fileName)
 					.execute(receiver.getRoutePoints());
 		}
 	}
@@ -213,6 +212,6 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 	 */
 	private void setMode(TrackingMode mode) {
 		app.getState().setState(mode);
-		e().c().get(0).onActivityCreated(null);
+		getSupportFragmentManager().getFragments().get(0).onActivityCreated(null);
 	}
 }

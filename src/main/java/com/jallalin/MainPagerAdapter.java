@@ -1,8 +1,8 @@
 package com.jallalin;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.jallalin.ui.StatisticsFragment;
 import com.jallalin.ui.TrackMapFragment;
@@ -10,18 +10,18 @@ import com.jallalin.ui.TrackMapFragment;
 /**
  * Two fixed pages: position 0 is the map and position 1 is statistics.
  */
-public class MainPagerAdapter extends x {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
 	final MainActivity activity;
 
-	public MainPagerAdapter(MainActivity activity, q fm) { 
+	public MainPagerAdapter(MainActivity activity, FragmentManager fm) { 
 		
 		super(fm);
 		this.activity = activity;
 	}
     
     @Override
-    public Fragment a(int pos) {
+    public Fragment getItem(int pos) {
         Fragment fragment = null;
         switch (pos) {
         case 0:
@@ -38,13 +38,13 @@ public class MainPagerAdapter extends x {
     }
     
     @Override
-    public int b() {
+    public int getCount() {
         // This count must match the cases in both switches.
         return 2;
     }
     
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         CharSequence cs = null;
         switch (position) {
         case 0:
@@ -54,7 +54,7 @@ public class MainPagerAdapter extends x {
         	cs = "Statistics";
         	break;
         // Positions without a title of their own fall back to the superclass.
-        default: cs = super.c(position);                                
+        default: cs = super.getPageTitle(position);                                
         }
         return cs;
     }

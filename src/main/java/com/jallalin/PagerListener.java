@@ -1,24 +1,24 @@
 package com.jallalin;
 
-import android.support.v4.view.cb;
-import android.support.v7.a.a;
+import android.app.ActionBar;
+import android.support.v4.view.ViewPager;
 
 /**
- * Forwards every page-selection position to the given callback and does nothing else.
+ * Forwards every page-selection position to the action bar and does nothing else.
  */
-class PagerListener extends cb {
+class PagerListener extends ViewPager.SimpleOnPageChangeListener {
 	final MainActivity activity;
-	final a callback;
+	final ActionBar actionBar;
 
-	PagerListener(MainActivity activity, a callback)
+	PagerListener(MainActivity activity, ActionBar actionBar)
 	{
 		this.activity = activity;
-		this.callback = callback;
+		this.actionBar = actionBar;
 	}
 
 	@Override
-	public void a(int position)
+	public void onPageSelected(int position)
 	{
-		callback.a(position);
+		actionBar.setSelectedNavigationItem(position);
 	}
 }

@@ -38,7 +38,7 @@ public class LaunchTest extends AppTest {
 	@Test
 	public void tabShowsItsPage() {
 		activity.getActionBar().setSelectedNavigationItem(1);
-		assertEquals(View.GONE, activity.e().c().get(0).getView().getVisibility());
-		assertEquals(View.VISIBLE, activity.e().c().get(1).getView().getVisibility());
+		assertEquals(View.GONE, activity.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
+		assertEquals(View.VISIBLE, activity.getSupportFragmentManager().getFragments().get(1).getView().getVisibility());
 	}
 }

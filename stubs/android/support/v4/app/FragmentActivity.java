@@ -3,18 +3,15 @@ package android.support.v4.app;
 import android.app.Activity;
 
 /**
- * Stand-in for the support library's FragmentActivity under its shrunk names, over the framework
- * Activity.
+ * Stand-in for the support library's FragmentActivity, over the framework Activity.
  */
 public class FragmentActivity extends Activity {
 
-	/** getSupportFragmentManager */
-	public q e() {
-		return new q(getFragmentManager());
+	public FragmentManager getSupportFragmentManager() {
+		return new FragmentManager(getFragmentManager());
 	}
 
-	/** supportInvalidateOptionsMenu */
-	public void c() {
+	public void supportInvalidateOptionsMenu() {
 		invalidateOptionsMenu();
 	}
 }

@@ -3,7 +3,7 @@ package android.support.v4.app;
 import java.util.List;
 
 /**
- * Stand-in for the support library's FragmentManager under its shrunk names, over the framework's.
+ * Stand-in for the support library's FragmentManager, over the framework's.
  */
 public class FragmentManager {
 	final android.app.FragmentManager manager;
@@ -12,14 +12,13 @@ public class FragmentManager {
 		this.manager = manager;
 	}
 
-	/** findFragmentById */
-	public Fragment a(int id) {
+	public Fragment findFragmentById(int id) {
 		return (Fragment) manager.findFragmentById(id);
 	}
 
-	/** getFragments, in the order they were added */
+	/** In the order the fragments were added. */
 	@SuppressWarnings("unchecked")
-	public List<Fragment> c() {
+	public List<Fragment> getFragments() {
 		return (List<Fragment>) (List<?>) manager.getFragments();
 	}
 }

@@ -1,7 +1,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,18 +11,18 @@ import android.widget.FrameLayout;
  * at once, shows the current one and reports page changes to its listener.
  */
 public class ViewPager extends FrameLayout {
-	private cb listener;
+	private SimpleOnPageChangeListener listener;
 	private int current;
 
 	public ViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void setAdapter(x adapter) {
+	public void setAdapter(FragmentPagerAdapter adapter) {
 		adapter.addPages(getId());
 	}
 
-	public void setOnPageChangeListener(cb listener) {
+	public void setOnPageChangeListener(SimpleOnPageChangeListener listener) {
 		this.listener = listener;
 	}
 
@@ -30,7 +30,7 @@ public class ViewPager extends FrameLayout {
 		if (item != current) {
 			current = item;
 			showCurrent();
-			listener.a(item);
+			listener.onPageSelected(item);
 		}
 	}
 
@@ -42,6 +42,11 @@ public class ViewPager extends FrameLayout {
 	private void showCurrent() {
 		for (int i = 0; i < getChildCount(); i++) {
 			getChildAt(i).setVisibility(i == current ? VISIBLE : GONE);
+		}
+	}
+
+	public static class SimpleOnPageChangeListener {
+		public void onPageSelected(int position) {
 		}
 	}
 }

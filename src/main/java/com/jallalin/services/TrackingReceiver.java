@@ -270,7 +270,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 		if (currentLocation != null && !(currentLocation.getAccuracy() > 10)) {
 			// Looks up the views only the first time; onReceive refreshes them on every update.
 			if(map == null){
-				List<Fragment> l =  fragmentManager.c();
+				List<Fragment> l =  fragmentManager.getFragments();
 				// Expects the map fragment first and the statistics fragment second in the
 				// manager's list.
 				Fragment fragment0=l.get(0);
@@ -318,7 +318,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 		currentLocation = (Location)intent.getParcelableExtra("outputLocation");
 		// Imprecise fixes are ignored wholesale: no totals, drawing or notification change.
 		if (!(currentLocation.getAccuracy() > 10)) {
-			List<Fragment> l =  fragmentManager.c();
+			List<Fragment> l =  fragmentManager.getFragments();
 			Fragment fragment0=l.get(0);
 			if (!(fragment0 instanceof TrackMapFragment))
 				throw new IllegalStateException("Not recognized Type of Fragment map");

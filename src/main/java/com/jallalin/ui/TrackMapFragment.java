@@ -33,7 +33,7 @@ public class TrackMapFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.main, container, false);
 		// This assumes the map fragment is already registered under R.id.map by the time the view
 		// is created.
-		mapFragment= (SupportMapFragment)((FragmentActivity) getActivity()).e().a(R.id.map);
+		mapFragment= (SupportMapFragment)((FragmentActivity) getActivity()).getSupportFragmentManager().findFragmentById(R.id.map);
 
 		loadButton = (Button) rootView.findViewById(R.id.mainActivityLoadTrackPauseTrackingContinueTracking);
 		loadButton.setOnClickListener(new LoadClickListener(this));
