@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 /**
- * Stand-in for the support library's NotificationCompat under its shrunk names, over the framework
+ * Stand-in for the support library's NotificationCompat, over the framework
  * Notification.Builder.
  */
 public class NotificationCompat {
@@ -16,38 +16,32 @@ public class NotificationCompat {
 			builder = new Notification.Builder(context);
 		}
 
-		/** setSmallIcon */
-		public Builder a(int icon) {
+		public Builder setSmallIcon(int icon) {
 			builder.setSmallIcon(icon);
 			return this;
 		}
 
-		/** setContentTitle */
-		public Builder a(CharSequence title) {
+		public Builder setContentTitle(CharSequence title) {
 			builder.setContentTitle(title);
 			return this;
 		}
 
-		/** setContentText */
-		public Builder b(CharSequence text) {
+		public Builder setContentText(CharSequence text) {
 			builder.setContentText(text);
 			return this;
 		}
 
-		/** setSubText */
-		public Builder c(CharSequence text) {
+		public Builder setSubText(CharSequence text) {
 			builder.setSubText(text);
 			return this;
 		}
 
-		/** setContentIntent */
-		public Builder a(PendingIntent intent) {
+		public Builder setContentIntent(PendingIntent intent) {
 			builder.setContentIntent(intent);
 			return this;
 		}
 
-		/** build */
-		public Notification a() {
+		public Notification build() {
 			return builder.build();
 		}
 	}

@@ -21,10 +21,10 @@ public class NotificationService extends IntentService {
 	 */
 	private void showNotification(String message,String distance,String pace, String time){
 		 final NotificationCompat.Builder notification = new NotificationCompat.Builder(this)
-		        .a(R.drawable.ic_launcher)
-		        .a("Track My Way")
-                .b(message)  
-                .c("Distance: "+distance+" Pace: "+pace+" Time: "+time);
+		        .setSmallIcon(R.drawable.ic_launcher)
+		        .setContentTitle("Track My Way")
+                .setContentText(message)  
+                .setSubText("Distance: "+distance+" Pace: "+pace+" Time: "+time);
 		 Intent intent = new Intent(this, MainActivity.class);
 		 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				         | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -34,9 +34,9 @@ public class NotificationService extends IntentService {
 		 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
 					        PendingIntent.FLAG_ONE_SHOT
 					        | PendingIntent.FLAG_UPDATE_CURRENT);
-		 notification.a(pendingIntent);
+		 notification.setContentIntent(pendingIntent);
 		 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		 notificationManager.notify(1, notification.a());
+		 notificationManager.notify(1, notification.build());
 	}
 	
 	@Override
