@@ -3,6 +3,7 @@ package com.jallalin;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.jallalin.dialog.FileSelectionListener;
 import com.jallalin.ui.TrackMapFragment;
@@ -26,7 +27,7 @@ class FileSelectListener implements FileSelectionListener {
 			throw new IllegalStateException("Not recognized Type of Fragment map");
 		}
 		SupportMapFragment mySupportMapFragment=(SupportMapFragment)mapFragment.getFragmentManager().findFragmentById(R.id.map);
-		com.google.android.gms.maps.c mapa = mySupportMapFragment.b();
+		GoogleMap mapa = mySupportMapFragment.getMap();
 		TrackScreen tracker = new TrackScreen(activity, mapa);
 		// The load runs asynchronously, so the flags below are set before the track is actually
 		// drawn.

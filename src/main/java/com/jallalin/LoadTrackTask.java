@@ -6,6 +6,10 @@ import android.location.Location;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
@@ -33,12 +37,12 @@ public class LoadTrackTask extends AsyncTask<File, Integer, ArrayList<Location>>
 		// With no previous location there is no segment to draw, so the first point only sets the
 		// start.
 		if (tracker.lastLocation!=null) {
-			tracker.map.a(new PolylineOptions().a(new LatLng(tracker.lastLocation.getLatitude(),tracker.lastLocation.getLongitude()),new LatLng(location.getLatitude(),location.getLongitude())).a(2f).a(aColor).a(true));
+			tracker.map.addPolyline(new PolylineOptions().add(new LatLng(tracker.lastLocation.getLatitude(),tracker.lastLocation.getLongitude()),new LatLng(location.getLatitude(),location.getLongitude())).width(2f).color(aColor).geodesic(true));
 		}
 	}
 
-	private void addMarker(String title, com.google.android.gms.maps.model.a_2 aresource, Location location) {
-		this.tracker.map.a(new MarkerOptions().a(new LatLng(location.getLatitude(), location.getLongitude())).a(title).a(aresource).b(""));
+	private void addMarker(String title, BitmapDescriptor aresource, Location location) {
+		this.tracker.map.addMarker(new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).title(title).icon(aresource).snippet(""));
 	}
 
 	/**
@@ -63,10 +67,10 @@ public class LoadTrackTask extends AsyncTask<File, Integer, ArrayList<Location>>
 			// marker. Every point after the first is joined to the point before it through
 			// lastLocation.
 			if (i==0) {
-				addMarker("Start", com.google.android.gms.maps.model.b.a(R.drawable.ic_startflag) , listenedTrack.get(i));
+				addMarker("Start", BitmapDescriptorFactory.fromResource(R.drawable.ic_startflag) , listenedTrack.get(i));
 			} else if (i==listenedTrack.size()-1) {
 				drawSegment(Color.MAGENTA, listenedTrack.get(i));
-				addMarker("Stop", com.google.android.gms.maps.model.b.a(R.drawable.ic_stopflag) , listenedTrack.get(i));
+				addMarker("Stop", BitmapDescriptorFactory.fromResource(R.drawable.ic_stopflag) , listenedTrack.get(i));
 			} else {
 				drawSegment(Color.MAGENTA, listenedTrack.get(i));
 			}
@@ -77,8 +81,8 @@ public class LoadTrackTask extends AsyncTask<File, Integer, ArrayList<Location>>
 		tracker.progressDialog.dismiss();
 		// a file without track points yields an empty list
 		if (!listenedTrack.isEmpty()) {
-			com.google.android.gms.maps.a_2 zoomPosition = com.google.android.gms.maps.b.a(new LatLng(listenedTrack.get(0).getLatitude(), listenedTrack.get(0).getLongitude()));
-			tracker.map.a(zoomPosition);
+			CameraUpdate zoomPosition = CameraUpdateFactory.newLatLng(new LatLng(listenedTrack.get(0).getLatitude(), listenedTrack.get(0).getLongitude()));
+			tracker.map.animateCamera(zoomPosition);
 		}
 		Toast.makeText(tracker.activity, "File loaded", Toast.LENGTH_SHORT).show();
 	}

@@ -198,7 +198,7 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 		}
 		setMode(TrackingMode.STOP_TRACKING);
 		if (app.getState().isRecording()) {
-			new SaveTrackTask(new TrackScreen(this, ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).b()), fileName)
+			new SaveTrackTask(new TrackScreen(this, ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMap()), fileName)
 					.execute(receiver.getRoutePoints());
 		}
 	}

@@ -71,7 +71,7 @@ public abstract class AppTest {
 	}
 
 	GoogleMap map() {
-		return ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).b();
+		return ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
 	}
 
 	List<String> markerTitles() {

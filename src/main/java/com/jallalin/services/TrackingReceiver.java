@@ -75,8 +75,8 @@ public class TrackingReceiver extends BroadcastReceiver {
 		if (this.segmentStart != null) {
 			map.addPolyline(new PolylineOptions()
 					.add(new LatLng(segmentStart.getLatitude(), segmentStart.getLongitude()), new LatLng(
-							currentLocation.getLatitude(), currentLocation.getLongitude())).a(2.0f).a(
-							color).a(true));
+							currentLocation.getLatitude(), currentLocation.getLongitude())).width(2.0f).color(
+							color).geodesic(true));
 		}
 		this.segmentStart = currentLocation;
 	}
@@ -123,8 +123,8 @@ public class TrackingReceiver extends BroadcastReceiver {
 	 * Persistent markers are never removed by removeMarker, so they stay on the map.
 	 */
 	private void addPersistentMarker(String title, BitmapDescriptor aicon) {
-		currentMarker = map.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).a(title)
-				.icon(aicon).b(""));
+		currentMarker = map.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).title(title)
+				.icon(aicon).snippet(""));
 		markerPersistent = true;
 	}
 
@@ -162,8 +162,8 @@ public class TrackingReceiver extends BroadcastReceiver {
 	 * Transient markers are removed on the next accepted update.
 	 */
 	private void addTransientMarker(String message, BitmapDescriptor aicon) {
-		currentMarker = map.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).a(message)
-				.icon(aicon).b(""));
+		currentMarker = map.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).title(message)
+				.icon(aicon).snippet(""));
 		markerPersistent = false;
 	}
 
@@ -178,14 +178,14 @@ public class TrackingReceiver extends BroadcastReceiver {
 	}
 	private void removeMarker() {
 		if (!markerPersistent && currentMarker != null) {
-			currentMarker.a();
+			currentMarker.remove();
 		}
 	}
 
 	private void animateCameraToCurrent() {
 		CameraUpdate u = CameraUpdateFactory.newLatLng(new LatLng(currentLocation.getLatitude(), currentLocation
 				.getLongitude()));
-		map.a(u);
+		map.animateCamera(u);
 	}
 
 	/**
@@ -221,7 +221,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 		routePoints.clear();
 		// The map is cleared only when keeping the trail is off.
 		if(!application.getState().isKeepTrail()){
-			map.b();
+			map.clear();
 		}
 		setPreviousLocation(null);
 		started = true;
@@ -279,7 +279,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 				
 				SupportMapFragment smf = (SupportMapFragment) fragment0
 						.getFragmentManager().findFragmentById(R.id.map);
-				map = smf.b();
+				map = smf.getMap();
 				statusView=(TextView)fragment0.getView().findViewById(R.id.currentStatus);
 				Fragment fragment1=l.get(1);
 				if (!(fragment1 instanceof StatisticsFragment))
@@ -325,7 +325,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 			
 			SupportMapFragment smf = (SupportMapFragment) fragment0
 					.getFragmentManager().findFragmentById(R.id.map);
-			map = smf.b();
+			map = smf.getMap();
 			statusView=(TextView)fragment0.getView().findViewById(R.id.currentStatus);
 			Fragment fragment1=l.get(1);
 			if (!(fragment1 instanceof StatisticsFragment))

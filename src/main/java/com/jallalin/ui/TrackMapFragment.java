@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.jallalin.R;
 import com.jallalin.context.TMWApplication;
@@ -76,9 +78,9 @@ public class TrackMapFragment extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		com.google.android.gms.maps.c mapa = mapFragment.b();
+		GoogleMap mapa = mapFragment.getMap();
 		// Sets the map zoom to level 14 each time this runs.
-		mapa.b(com.google.android.gms.maps.b.a(14.0F));
+		mapa.moveCamera(CameraUpdateFactory.zoomTo(14.0F));
 
 		// Each tracking state has its own pair of button labels, and any new state must be added
 		// here or this throws.

@@ -3,10 +3,14 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Stand-in for the Maps CameraUpdate under its own name.
+ * Stand-in for the Maps CameraUpdate: a new target or a new zoom.
  */
-public class CameraUpdate extends a_2 {
+public class CameraUpdate {
+	final LatLng target;
+	final float zoom;
+
 	CameraUpdate(LatLng target, float zoom) {
-		super(target, zoom);
+		this.target = target;
+		this.zoom = zoom;
 	}
 }

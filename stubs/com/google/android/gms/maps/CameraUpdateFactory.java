@@ -3,10 +3,14 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Stand-in for the Maps CameraUpdateFactory under its own name.
+ * Stand-in for the Maps CameraUpdateFactory.
  */
-public class CameraUpdateFactory extends b {
+public class CameraUpdateFactory {
 	public static CameraUpdate newLatLng(LatLng target) {
-		return a(target);
+		return new CameraUpdate(target, 0);
+	}
+
+	public static CameraUpdate zoomTo(float zoom) {
+		return new CameraUpdate(null, zoom);
 	}
 }

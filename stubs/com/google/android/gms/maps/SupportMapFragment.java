@@ -17,8 +17,7 @@ public class SupportMapFragment extends Fragment {
 		return new View(inflater.getContext());
 	}
 
-	/** getMap */
-	public GoogleMap b() {
+	public GoogleMap getMap() {
 		return map;
 	}
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for the Maps BitmapDescriptorFactory under its own name.
+ * Stand-in for the Maps BitmapDescriptorFactory.
  */
-public final class BitmapDescriptorFactory extends b {
+public final class BitmapDescriptorFactory {
 	public static BitmapDescriptor fromResource(int resource) {
-		return a(resource);
+		return new BitmapDescriptor(resource, 0);
 	}
 
 	public static BitmapDescriptor defaultMarker(float hue) {

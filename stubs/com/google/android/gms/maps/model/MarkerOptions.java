@@ -1,12 +1,12 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for the Maps MarkerOptions under its own and its shrunk names.
+ * Stand-in for the Maps MarkerOptions.
  */
 public final class MarkerOptions {
 	public LatLng position;
 	public String title;
-	public a_2 icon;
+	public BitmapDescriptor icon;
 	public String snippet;
 
 	public MarkerOptions position(LatLng position) {
@@ -14,29 +14,17 @@ public final class MarkerOptions {
 		return this;
 	}
 
-	/** position */
-	public MarkerOptions a(LatLng position) {
-		return position(position);
-	}
-
-	/** title */
-	public MarkerOptions a(String title) {
+	public MarkerOptions title(String title) {
 		this.title = title;
 		return this;
 	}
 
-	public MarkerOptions icon(a_2 icon) {
+	public MarkerOptions icon(BitmapDescriptor icon) {
 		this.icon = icon;
 		return this;
 	}
 
-	/** icon */
-	public MarkerOptions a(a_2 icon) {
-		return icon(icon);
-	}
-
-	/** snippet */
-	public MarkerOptions b(String snippet) {
+	public MarkerOptions snippet(String snippet) {
 		this.snippet = snippet;
 		return this;
 	}

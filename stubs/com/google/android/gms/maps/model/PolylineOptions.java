@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for the Maps PolylineOptions under its own and its shrunk names.
+ * Stand-in for the Maps PolylineOptions.
  */
 public final class PolylineOptions {
 	public final List<LatLng> points = new ArrayList<LatLng>();
@@ -18,25 +18,17 @@ public final class PolylineOptions {
 		return this;
 	}
 
-	/** add */
-	public PolylineOptions a(LatLng... points) {
-		return add(points);
-	}
-
-	/** width */
-	public PolylineOptions a(float width) {
+	public PolylineOptions width(float width) {
 		this.width = width;
 		return this;
 	}
 
-	/** color */
-	public PolylineOptions a(int color) {
+	public PolylineOptions color(int color) {
 		this.color = color;
 		return this;
 	}
 
-	/** geodesic */
-	public PolylineOptions a(boolean geodesic) {
+	public PolylineOptions geodesic(boolean geodesic) {
 		this.geodesic = geodesic;
 		return this;
 	}
