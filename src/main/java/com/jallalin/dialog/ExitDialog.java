@@ -29,7 +29,7 @@ public class ExitDialog extends DialogFragment {
 			exitListener = (ExitDialogListener) activity;
 		} catch (ClassCastException e) {
 			/* back reference to caller doesn't implement interface */
-			throw new ClassCastException(activity.toString() + " must implement ExitApplicationDialogListener");
+			throw new ClassCastException(activity.toString() + " must implement ExitDialogListener");
 		}
 	}
 	

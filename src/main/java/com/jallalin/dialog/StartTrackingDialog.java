@@ -67,7 +67,7 @@ public class StartTrackingDialog extends DialogFragment {
 			listener = (StartTrackingListener) activity;
 		} catch (ClassCastException e) {
 			/* back reference to caller doesn't implement interface */
-			throw new ClassCastException(activity.toString() + " must implement StartTrackingDialogListener");
+			throw new ClassCastException(activity.toString() + " must implement StartTrackingListener");
 		}
 	}
 	

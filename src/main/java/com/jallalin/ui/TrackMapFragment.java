@@ -60,7 +60,7 @@ public class TrackMapFragment extends Fragment {
 		try {
 			listener = (TrackActionListener) activity;
 		} catch (ClassCastException e) {
-			throw new ClassCastException(activity.toString() + " must implement OnStateChangedListener");
+			throw new ClassCastException(activity.toString() + " must implement TrackActionListener");
 		}
 	}
 
