@@ -159,7 +159,7 @@ public class MainActivity extends FragmentActivity implements TrackActionListene
 					new File(Environment.getExternalStorageDirectory(), "JallaLin"));
 			chooser.setFilter(".gpx");
 			chooser.addSelectionListener(new FileSelectListener(this));
-			chooser.show2();
+			chooser.show();
 			break;
 		case ACTIVE_TRACKING:
 			new PauseTrackingDialog().show(getSupportFragmentManager(), "pause");

@@ -50,7 +50,6 @@ public class TrackFormat {
 	}
 
 	private static double toKilometers(int mts) {
-		double converted = mts / 1000.0;
-		return converted;
+		return mts / 1000.0;
 	}
 }

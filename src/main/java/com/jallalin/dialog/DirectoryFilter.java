@@ -10,8 +10,8 @@ import java.io.FilenameFilter;
 class DirectoryFilter implements FilenameFilter {
 
 	final FileChooserDialog owner;
-	DirectoryFilter(FileChooserDialog x) {
-		owner = x;
+	DirectoryFilter(FileChooserDialog aChooser) {
+		owner = aChooser;
 	}
 	
 	@Override

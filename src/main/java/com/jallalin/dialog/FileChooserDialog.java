@@ -107,7 +107,7 @@ public class FileChooserDialog {
     changeDirectory(currentDir);
   }
 
-  public void show2() {
+  public void show() {
     createDialog().show();
   }
 

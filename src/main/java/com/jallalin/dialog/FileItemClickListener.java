@@ -10,8 +10,8 @@ import java.io.File;
 class FileItemClickListener implements DialogInterface.OnClickListener {
 
 	final FileChooserDialog owner;
-	FileItemClickListener(FileChooserDialog x) {
-		owner = x;
+	FileItemClickListener(FileChooserDialog aChooser) {
+		owner = aChooser;
 	}
 	
 	@Override
@@ -24,7 +24,7 @@ class FileItemClickListener implements DialogInterface.OnClickListener {
 		  owner.changeDirectory(file);
 		  dialog.cancel();
 		  dialog.dismiss();
-		  owner.show2();
+		  owner.show();
 		}
 		else {
 		  owner.notifySelected(file);

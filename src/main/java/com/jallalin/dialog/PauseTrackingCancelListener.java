@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class PauseTrackingCancelListener implements DialogInterface.OnClickListener {
 
 	final PauseTrackingDialog owner;
-	PauseTrackingCancelListener(PauseTrackingDialog aStopDialog) {
-		owner = aStopDialog;
+	PauseTrackingCancelListener(PauseTrackingDialog aPauseDialog) {
+		owner = aPauseDialog;
 	}
 	
 	@Override

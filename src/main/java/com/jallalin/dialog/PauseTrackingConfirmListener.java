@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class PauseTrackingConfirmListener implements DialogInterface.OnClickListener {
 
 	final PauseTrackingDialog owner;
-	PauseTrackingConfirmListener(PauseTrackingDialog aStopDialog) {
-		owner = aStopDialog;
+	PauseTrackingConfirmListener(PauseTrackingDialog aPauseDialog) {
+		owner = aPauseDialog;
 	}
 	
 	@Override

@@ -9,8 +9,8 @@ import android.util.Log;
 class SelectDirectoryListener implements DialogInterface.OnClickListener {
 
 	final FileChooserDialog owner;
-	SelectDirectoryListener(FileChooserDialog x) {
-		owner = x;
+	SelectDirectoryListener(FileChooserDialog aChooser) {
+		owner = aChooser;
 	}
 	
 	@Override

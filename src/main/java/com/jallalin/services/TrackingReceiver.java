@@ -62,10 +62,10 @@ public class TrackingReceiver extends BroadcastReceiver {
 	private boolean markerPersistent;
 	private final FragmentManager fragmentManager;
 	
-	public TrackingReceiver(FragmentManager fragmentManager, TMWApplication application2) {
+	public TrackingReceiver(FragmentManager fragmentManager, TMWApplication application) {
 		super();
 		this.fragmentManager = fragmentManager;
-		this.application = application2;
+		this.application = application;
 	}
 	/**
 	 * Joins the previous point to the current one, then makes the current point the next segment's
@@ -95,7 +95,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 	/**
 	 * The first active update after a stop resets all totals and drops a start flag.
 	 */
-	private void updateActive(TextToSpeech q) {
+	private void updateActive(TextToSpeech t) {
 		if (!started) {
 			resetTracking();
 			addPersistentMarker("Start", BitmapDescriptorFactory.fromResource(R.drawable.ic_startflag));
@@ -112,7 +112,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 			addPersistentMarker(
 					"Distance: " + TrackFormat.formatDistance(getTotalDistance()) + " km" + " Time: "
 							+ TrackFormat.formatDuration(getTotalTime()), BitmapDescriptorFactory.defaultMarker(120.0f));
-			speakDistance(q);
+			speakDistance(t);
 		} else {
 			addTransientMarker("You are here", BitmapDescriptorFactory.defaultMarker(0.0f));
 		}
@@ -315,7 +315,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 		// The receiver has to be registered from MainActivity, since the context is cast to it.
 		MainActivity activity = (MainActivity)context;
 		TextToSpeech t=activity.textToSpeech;
-		currentLocation = (Location)intent.getParcelableExtra("outputLocation");
+		currentLocation = intent.getParcelableExtra("outputLocation");
 		// Imprecise fixes are ignored wholesale: no totals, drawing or notification change.
 		if (!(currentLocation.getAccuracy() > 10)) {
 			List<Fragment> l =  fragmentManager.getFragments();

@@ -25,15 +25,15 @@ public class StatisticsFragment extends Fragment {
 		
 		View rootView = inflater.inflate(R.layout.statistics, container, false);
 		statusView = (TextView) rootView.findViewById(R.id.currentStatusStatistics);
-		GridView tatGridView = (GridView) rootView.findViewById(R.id.statistics_statistics);
+		GridView statisticsGrid = (GridView) rootView.findViewById(R.id.statistics_statistics);
 		// Labels and values alternate, so the grid needs two columns to pair them up.
-		String[] tat = { "Distance [km]", "N/A",
+		String[] items = { "Distance [km]", "N/A",
                 "Pace avg. [min/km]", "N/A",
                 "Time", "N/A"};
 				
 		// app must already be set by the attach callback onAttach(Activity) before the view is created,
 		// because it is the adapter's context.
-		tatGridView.setAdapter(new ArrayAdapter<String>(app, android.R.layout.simple_list_item_1, tat));
+		statisticsGrid.setAdapter(new ArrayAdapter<String>(app, android.R.layout.simple_list_item_1, items));
 		
 		return rootView;
 	}
