@@ -7,10 +7,10 @@ import android.os.Parcel;
  */
 public class au {
 	public static void a(dh$a item, Parcel dest, int flags) {
-		dest.writeInt(item.e());
-		dest.writeString(item.a());
-		dest.writeList(item.d());
-		dest.writeInt(item.b());
-		dest.writeString(item.c());
+		dest.writeInt(item.getVersionCode());
+		dest.writeString(item.getName());
+		dest.writeList(item.getItems());
+		dest.writeInt(item.getCount());
+		dest.writeString(item.getLabel());
 	}
 }

@@ -9,37 +9,37 @@ import java.util.List;
 
 public final class dh$a implements SafeParcelable {
     public static final au a = new au();
-    private final List d = new ArrayList();
-    private final int e;
-    private final String f;
-    private final String c;
-    private final int b;
+    private final List items = new ArrayList();
+    private final int count;
+    private final String label;
+    private final String name;
+    private final int versionCode;
 
     dh$a(int versionCode, String name, List items, int count, String label) {
-        this.b = versionCode;
-        this.c = name;
+        this.versionCode = versionCode;
+        this.name = name;
         // Items are copied into this instance's own list, so later changes to the caller's list do
         // not reach it; a null list throws here.
-        this.d.addAll(items);
-        this.e = count;
-        this.f = label;
+        this.items.addAll(items);
+        this.count = count;
+        this.label = label;
     }
 
-    public String a() {
-        return this.c;
+    public String getName() {
+        return this.name;
     }
 
-    public int b() {
-        return this.e;
+    public int getCount() {
+        return this.count;
     }
 
-    public String c() {
-        return this.f;
+    public String getLabel() {
+        return this.label;
     }
 
-    public List d() {
+    public List getItems() {
         // Returns a fresh copy each call, so callers cannot modify the stored items.
-        return new ArrayList(this.d);
+        return new ArrayList(this.items);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class dh$a implements SafeParcelable {
         return 0;
     }
 
-    public int e() {
-        return this.b;
+    public int getVersionCode() {
+        return this.versionCode;
     }
 
     @Override
