@@ -151,8 +151,7 @@ public class TrackingReceiver extends BroadcastReceiver {
 				boolean speak = prefs.getBoolean("prefDistanceTextToSpeech", false);
 				if (speak) {
 					// Speaks whole kilometres rounded down, e.g. 2750 m is spoken as "2".
-					t.speak(Integer.valueOf(Double.valueOf(Math.floor(getTotalDistance() / 1000.0)).intValue())
-							.toString(), TextToSpeech.QUEUE_ADD, null);
+					t.speak(String.valueOf((int) Math.floor(getTotalDistance() / 1000.0)), TextToSpeech.QUEUE_ADD, null);
 				}
 			}
 		}
