@@ -59,9 +59,11 @@ public class GpxParser {
 					} else if (tagName.equals("trkpt")) {
 						location = new Location("bla");
 						// A trkpt without lat or lon has no position and is skipped.
-						if (xpp.getAttributeValue(null, "lat") != null && xpp.getAttributeValue(null, "lon") != null) {
-							location.setLatitude(Double.parseDouble(xpp.getAttributeValue(null, "lat")));
-							location.setLongitude(Double.parseDouble(xpp.getAttributeValue(null, "lon")));
+						String lat = xpp.getAttributeValue(null, "lat");
+						String lon = xpp.getAttributeValue(null, "lon");
+						if (lat != null && lon != null) {
+							location.setLatitude(Double.parseDouble(lat));
+							location.setLongitude(Double.parseDouble(lon));
 							points.add(location);
 						}
 					}else if (tagName.equals("ele")) {
